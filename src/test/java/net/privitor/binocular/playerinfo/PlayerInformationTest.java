@@ -1,0 +1,76 @@
+package net.privitor.binocular.playerinfo;
+
+import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.privitor.binocular.Binocular;
+
+// The jobs, through the mod as Forge loads it.
+public class PlayerInformationTest
+{
+	private static final World world = new World();
+
+	// Loads the mod once, as Forge does.
+	@BeforeClass
+	public static void loadMod()
+	{
+		new Binocular().init(new FMLInitializationEvent());
+	}
+
+	// Returns the player's places as "name coord;" each.
+	private static String places(EntityPlayer player)
+	{
+		PlayerInformation info = PlayerInformation.get(player);
+		String s = "";
+		for (int i = 0; i <= info.getCount(); i++) s += info.getItemName(i) + " " + info.getItemCoord(i) + ";";
+		return s;
+	}
+
+	// Jobs 1 and 2: a constructed player gets a list whose 1-based edits change both parallel lists.
+	@Test
+	public void constructedPlayerKeepsAListOfPlaces()
+	{
+		EntityPlayer player = new EntityPlayer(world, "bob");
+		PlayerInformation info = PlayerInformation.get(player);
+		info.addItem("Home", "1,64,2");
+		info.addItem("Mine", "-30,12,88");
+		info.addItem("Farm", "5,70,5");
+		info.setItem(1, "House", "2,65,3");
+		info.delItem(2);
+		assertEquals("House 2,65,3;Farm 5,70,5; ;", places(player));
+		try
+		{
+			info.delItem(0);
+			fail();
+		}
+		catch (IndexOutOfBoundsException e)
+		{
+		}
+	}
+
+	// Job 4: a respawned player gets the data back once; a player with nothing stored keeps an empty list.
+	@Test
+	public void listSurvivesDeathOnce()
+	{
+		EntityPlayer player = new EntityPlayer(world, "dave");
+		PlayerInformation.get(player).addItem("Home", "1,64,2");
+		EVENT_BUS.post(new LivingDeathEvent(player));
+		EntityPlayer respawned = new EntityPlayer(world, "dave");
+		EVENT_BUS.post(new EntityJoinWorldEvent(respawned));
+		EVENT_BUS.post(new EntityJoinWorldEvent(respawned));
+		assertEquals("Home", PlayerInformation.get(respawned).getItemName(0));
+		assertEquals(1, PlayerInformation.get(respawned).getCount());
+		EntityPlayer stranger = new EntityPlayer(world, "erin");
+		EVENT_BUS.post(new EntityJoinWorldEvent(stranger));
+		assertEquals(" ;", places(stranger));
+	}
+}
