@@ -1,5 +1,4 @@
-// Example: does the game's part. Loads the mod, adds a player's places (arguments: a name, then
-// NAME=X,Y,Z each), writes the player to NBT and reads it back, then has the player die and respawn.
+// Example: does the game's part for a player (arguments: a name, then NAME=X,Y,Z places).
 package example;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;

@@ -10,7 +10,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.privitor.binocular.playerinfo.PlayerInformation;
 
-// The mod's main class: gives players their PlayerInformation and keeps it through death.
+// The mod's main class.
 @Mod(modid = Binocular.MODID)
 public class Binocular
 {

@@ -14,7 +14,7 @@ public class EventBus
 		this.listeners.add(target);
 	}
 
-	// Calls each registered method whose parameter takes the event; returns false, as no event is cancelled here.
+	// Calls each registered method whose parameter takes the event; nothing is cancelled here.
 	public boolean post(Event event)
 	{
 		for (Object target : new ArrayList<Object>(this.listeners))

@@ -106,11 +106,12 @@ public class PlayerInformation
 		
 	}
 	
-    // saveNBTData writes the name list into the given NBTTagCompound.
+    // saveNBTData writes the name and coordinate lists into the given NBTTagCompound.
 	public void saveNBTData( NBTTagCompound props )
     {
 		System.out.println("-----> saveNBTData: " + Integer.toString(this.nameList.size()));
 		NBTTagList tagList = new NBTTagList();
+		NBTTagList coordTagList = new NBTTagList();
 		for(int i = 0; i < this.nameList.size(); i++)
 		{
 			// Get our live data from the "nameList" ArrayList
@@ -118,24 +119,29 @@ public class PlayerInformation
 			// Null names are skipped, but the tag key still carries the list position i.
 			if(s != null)
 			{
-				// Write the name to a new NBTTagCompound, keyed by its index.
+				// Write the name and its coordinates to new NBTTagCompounds, keyed by their index.
 				NBTTagCompound tag = new NBTTagCompound();
 				// The key suffix is the list position, e.g. the entry at index 2 is written as
 				// "binocular_ExtendedPlayerNameTag2".
 				tag.func_74778_a(EXT_TAG_NAMES + i, s);
 				// Append the new tag to the NBTTagList.
 				tagList.func_74742_a(tag);
+				NBTTagCompound coordTag = new NBTTagCompound();
+				coordTag.func_74778_a(EXT_TAG_COORDS + i, this.coordList.get(i));
+				coordTagList.func_74742_a(coordTag);
 			}
 		}
-		// Write the list to the given NBTTagCompound.
+		// Write both lists to the given NBTTagCompound.
 		props.func_74782_a(EXT_PROP_NAMES, tagList);
+		props.func_74782_a(EXT_PROP_COORDS, coordTagList);
 	}
     
-    // loadNBTData reads the name list back from the given NBTTagCompound.
+    // loadNBTData reads the name and coordinate lists back from the given NBTTagCompound.
 	public void loadNBTData( NBTTagCompound props )
     {
-		// We need to get the list back out at the same name we put it in to get the list of strings back:
+		// We need to get the list back out at the same name we put it in to get the lists of strings back:
 		NBTTagList tagList = props.func_150295_c(EXT_PROP_NAMES, 10);
+		NBTTagList coordTagList = props.func_150295_c(EXT_PROP_COORDS, 10);
 		for (int i = 0; i < tagList.func_74745_c(); i++)
 		{
 		    // The i-th compound is read with key suffix i, matching the positional keys written by
@@ -144,8 +150,9 @@ public class PlayerInformation
 		    // Now we extract the data from the NBTTagCompound by reading it with the same tag string used in the
 		    //   saveNBTData function.
 		    String s = tags.func_74779_i(EXT_TAG_NAMES + i);
-		    // Now write the data back into our local variable used by other (non-static) functions, like addItem or setItem.
+		    // Now write the data back into our local variables used by other (non-static) functions, like addItem or setItem.
 		    this.nameList.add(i, s);
+		    this.coordList.add(i, coordTagList.func_150305_b(i).func_74779_i(EXT_TAG_COORDS + i));
 		}
 		System.out.println("-----> loadNBTData: " + Integer.toString(this.nameList.size()));
 	}

@@ -9,6 +9,7 @@ import org.junit.Test;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -57,6 +58,22 @@ public class PlayerInformationTest
 		}
 	}
 
+	// Job 3: a player written to NBT and read into a new entity keeps names and coordinates, and can edit them.
+	@Test
+	public void listComesBackFromNBT()
+	{
+		PlayerInformation info = PlayerInformation.get(new EntityPlayer(world, "fay"));
+		info.addItem("Home", "1,64,2");
+		info.addItem("Mine", "-30,12,88");
+		NBTTagCompound compound = new NBTTagCompound();
+		info.saveNBTData(compound);
+		EntityPlayer loaded = new EntityPlayer(world, "fay");
+		PlayerInformation.get(loaded).loadNBTData(compound);
+		assertEquals("Home 1,64,2;Mine -30,12,88; ;", places(loaded));
+		PlayerInformation.get(loaded).delItem(1);
+		assertEquals("Mine -30,12,88; ;", places(loaded));
+	}
+
 	// Job 4: a respawned player gets the data back once; a player with nothing stored keeps an empty list.
 	@Test
 	public void listSurvivesDeathOnce()
@@ -67,8 +84,7 @@ public class PlayerInformationTest
 		EntityPlayer respawned = new EntityPlayer(world, "dave");
 		EVENT_BUS.post(new EntityJoinWorldEvent(respawned));
 		EVENT_BUS.post(new EntityJoinWorldEvent(respawned));
-		assertEquals("Home", PlayerInformation.get(respawned).getItemName(0));
-		assertEquals(1, PlayerInformation.get(respawned).getCount());
+		assertEquals("Home 1,64,2; ;", places(respawned));
 		EntityPlayer stranger = new EntityPlayer(world, "erin");
 		EVENT_BUS.post(new EntityJoinWorldEvent(stranger));
 		assertEquals(" ;", places(stranger));
