@@ -21,11 +21,10 @@ public class Entity
 	}
 
 	// Stores the properties under the name and initializes them.
-	public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties)
+	public void registerExtendedProperties(String identifier, IExtendedEntityProperties properties)
 	{
 		this.extendedProperties.put(identifier, properties);
 		properties.init(this, this.worldObj);
-		return identifier;
 	}
 
 	// Returns the properties stored under the name, or null.
