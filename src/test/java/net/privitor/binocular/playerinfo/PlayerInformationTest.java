@@ -15,7 +15,7 @@ import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.privitor.binocular.Binocular;
 
-// The jobs, through the mod as Forge loads it.
+// Player data through the mod as Forge loads it.
 public class PlayerInformationTest
 {
 	private static final World world = new World();
@@ -36,7 +36,7 @@ public class PlayerInformationTest
 		return s;
 	}
 
-	// Jobs 1 and 2: a constructed player gets a list whose 1-based edits change both parallel lists.
+	// A constructed player gets a list whose 1-based edits change both parallel lists.
 	@Test
 	public void constructedPlayerKeepsAListOfPlaces()
 	{
@@ -58,7 +58,7 @@ public class PlayerInformationTest
 		}
 	}
 
-	// Job 3: a player written to NBT and read into a new entity keeps names and coordinates, and can edit them.
+	// A player written to NBT and read into a new entity keeps names and coordinates, and can edit them.
 	@Test
 	public void listComesBackFromNBT()
 	{
@@ -74,7 +74,7 @@ public class PlayerInformationTest
 		assertEquals("Mine -30,12,88; ;", places(loaded));
 	}
 
-	// Job 4: a respawned player gets the data back once; a player with nothing stored keeps an empty list.
+	// A respawned player gets the data back once; a player with nothing stored keeps an empty list.
 	@Test
 	public void listSurvivesDeathOnce()
 	{
