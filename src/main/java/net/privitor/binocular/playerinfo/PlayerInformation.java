@@ -110,7 +110,7 @@ public class PlayerInformation
 	public void saveNBTData( NBTTagCompound props )
     {
 		System.out.println("-----> saveNBTData: " + Integer.toString(this.nameList.size()));
-		NBTTagList tagList = new NBTTagList();
+		NBTTagList nameTagList = new NBTTagList();
 		NBTTagList coordTagList = new NBTTagList();
 		for(int i = 0; i < this.nameList.size(); i++)
 		{
@@ -125,14 +125,14 @@ public class PlayerInformation
 				// "binocular_ExtendedPlayerNameTag2".
 				tag.func_74778_a(EXT_TAG_NAMES + i, s);
 				// Append the new tag to the NBTTagList.
-				tagList.func_74742_a(tag);
+				nameTagList.func_74742_a(tag);
 				NBTTagCompound coordTag = new NBTTagCompound();
 				coordTag.func_74778_a(EXT_TAG_COORDS + i, this.coordList.get(i));
 				coordTagList.func_74742_a(coordTag);
 			}
 		}
 		// Write both lists to the given NBTTagCompound.
-		props.func_74782_a(EXT_PROP_NAMES, tagList);
+		props.func_74782_a(EXT_PROP_NAMES, nameTagList);
 		props.func_74782_a(EXT_PROP_COORDS, coordTagList);
 	}
     
@@ -140,16 +140,16 @@ public class PlayerInformation
 	public void loadNBTData( NBTTagCompound props )
     {
 		// We need to get the list back out at the same name we put it in to get the lists of strings back:
-		NBTTagList tagList = props.func_150295_c(EXT_PROP_NAMES, 10);
+		NBTTagList nameTagList = props.func_150295_c(EXT_PROP_NAMES, 10);
 		NBTTagList coordTagList = props.func_150295_c(EXT_PROP_COORDS, 10);
-		for (int i = 0; i < tagList.func_74745_c(); i++)
+		for (int i = 0; i < nameTagList.func_74745_c(); i++)
 		{
 		    // The i-th compound is read with key suffix i, matching the positional keys written by
 		    // saveNBTData.
-		    NBTTagCompound tags = tagList.func_150305_b(i);
+		    NBTTagCompound nameTag = nameTagList.func_150305_b(i);
 		    // Now we extract the data from the NBTTagCompound by reading it with the same tag string used in the
 		    //   saveNBTData function.
-		    String s = tags.func_74779_i(EXT_TAG_NAMES + i);
+		    String s = nameTag.func_74779_i(EXT_TAG_NAMES + i);
 		    // Now write the data back into our local variables used by other (non-static) functions, like addItem or setItem.
 		    this.nameList.add(i, s);
 		    this.coordList.add(i, coordTagList.func_150305_b(i).func_74779_i(EXT_TAG_COORDS + i));
